@@ -55,7 +55,7 @@ public class Launch {
         System.out.println("screen: target/screen.png");
     }
 
-    private static CharSequence text(Activity activity, int id) {
+    static CharSequence text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText();
     }
 }
