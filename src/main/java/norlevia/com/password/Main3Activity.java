@@ -32,6 +32,7 @@ public class Main3Activity extends AppCompatActivity {
 
 
     InterstitialAd mInterstitialAd;
+    CountDownTimer timer;
     /**
      * Next index into HELLOS. Only onTick advances it and nothing resets it, so it equals the
      * number of ticks since onCreate.
@@ -73,7 +74,7 @@ public class Main3Activity extends AppCompatActivity {
         // HELLOS.
         long timequery=(30000L);
         // shows a new entry of the list every 110 ms until the timer ends
-        new CountDownTimer(timequery, 110) {
+        timer = new CountDownTimer(timequery, 110) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -96,6 +97,11 @@ public class Main3Activity extends AppCompatActivity {
 
         }.start();
 
+    }
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
     private void requestNewInterstitial() {
         // The emulator test-device flag is on this interstitial request only; the banner request

@@ -18,7 +18,9 @@ import com.google.android.gms.ads.InterstitialAd;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -67,6 +69,16 @@ public class Main3ActivityTest {
         idle(30000);
         assertFalse(closed);
         assertFinalTexts();
+    }
+
+    @Test
+    public void leavingBeforeTheEndStopsTheCountdown() {
+        ActivityController<Main3Activity> screen = Robolectric.buildActivity(Main3Activity.class).setup();
+        screen.get().mInterstitialAd.setAdListener(listener());
+        screen.destroy();
+        idle(30000);
+        assertFalse(closed);
+        assertEquals(1, screen.get().counter);
     }
 
     @Test
