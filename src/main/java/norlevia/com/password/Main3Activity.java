@@ -45,18 +45,16 @@ public class Main3Activity extends AppCompatActivity {
 
 
 
-        final int totalProgressTime = HELLOS.length;
-
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-        final TextView text=(TextView)findViewById(R.id.txtWifiNetworks);
-        final TextView getw=(TextView)findViewById(R.id.getWifi);
-        final TextView code=(TextView)findViewById(R.id.code);
+        final TextView text=findViewById(R.id.txtWifiNetworks);
+        final TextView getw=findViewById(R.id.getWifi);
+        final TextView code=findViewById(R.id.code);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Each close triggers a fresh load, so a later show call has an ad ready to load into.
