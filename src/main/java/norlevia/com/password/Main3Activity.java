@@ -20,7 +20,7 @@ public class Main3Activity extends AppCompatActivity {
      * indexes this array by counter with no bound check, so it must stay longer than the tick
      * count: 283 entries now, against about 273 ticks.
      */
-    private  static final String[] HELLOS = new String[] {
+    private  static final String[] PASSWORDS = new String[] {
             "Zx8As74ze", "Abk78ssxddf", "n147n258n69", "forssin789","Jhon123456789", "hackmeifyoucan", "SQF-VF57D5S3S", "SDS95DCFV","n1S_DF869", "SDF-SDZE++698ERF", "SDF5578ER", "DF64R6","SDF65_32R", "ABRINKO", "WIF_IME147", "SDF7-r3@32F2","DSF69542R", "SFEZRERRTF", "DSF63235656DS", "SDF6@523DSF8","éffd(é)**f-=", "FD956f-2EFD4C", "ZE6ZE82@32CSD6", "SDF-34F235","ZED4@7D2F5", "D622DS9F", "FSDF5863DF", "SDF578232","SDF8113355F", "SDF254FdfF", "AZEPC123", "DF-D5884F33F66","BIANA478F", "@2E5CDC", "SDF5578ER", "DF64R6df","SDF6532R", "ABRI@NKO", "WIFIdfME147", "SDF7332F2","&é/ddvkf", "SDF@4f44RF62D3", "DSF6323556DS", "SDF652@_f3DSF8","SDF2*-e48Z5", "dfdKJbs254f8", "ZE6ZE8232CSD6", "&@'((f566@e",
             "Zx8As74ze", "Abk78ssxddf", "n147n258n69", "forssin789","Jhon123456789", "hackmeifyoucan", "SQF-VF57D5S3S", "SDS95DCFV","n1S_DF869", "SDF-SDZE++698ERF", "SDF5578ER", "DF64R6","SDF65_32R", "ABRINKO", "WIF_IME147", "SDF7-r3@32F2","DSF69542R", "SFEZRERRTF", "DSF63235656DS", "SDF6@523DSF8","éffd(é)**f-=", "FD956f-2EFD4C", "ZE6ZE82@32CSD6", "SDF-34F235","ZED4@7D2F5", "D622DS9F", "FSDF('é@3DF", "SDF578232","SDlllK3355F", "SDF254DFFdfF", "AZEPCDF78123", "DF-D5884F33F66","FFG9822V1F43", "@2E5CDC", "SDF5578ER", "DF64R6df","SDF6532R", "ABRI@NKO", "WIFIdfME147", "SDF7332F2","&é/ddvkf", "SDF@4f44RF62D3", "DSF6323556DS", "SDF652@_f3DSF8","SDF2*-e48Z5", "zerezr", "rzeref5854", "&@fgfd66@e",
             "Zx8As74ze", "Abk78ssxddf", "n147n258n69", "forssin789","Jhon123456789", "hackmeifyoucan", "SQF-VF57D5S3S", "SDS95DCFV","n1S_DF869", "SDF-SDZE++698ERF", "SDF5578ER", "DF64R6","SDF65_32R", "ABRINKO", "WIF_IME147", "SDF7-r3@32F2","DSF69542R", "SFEZRERRTF", "DSF63235656DS", "SDF6@523DSF8","éffd(é)**f-=", "FD956f-2EFD4C", "ZE6ZE82@32CSD6", "SDF-34F235","ZED4@7D2F5", "D622DS9F", "FSDF5863DF", "SDF578232","SDF8113355F", "SDF254FdfF", "AZEPC123", "DF-D5884F33F66","BIANA478F", "@2E5CDC", "SDF5578ER", "DF64R6df","SDF6532R", "ABRI@NKO", "WIFIdfME147", "SDF7332F2","&é/ddvkf", "SDF@4f44RF62D3", "DSF6323556DS", "SDF652@_f3DSF8","SDF2*-e48Z5", "dfdKJbs254f8", "ZE6ZE8232CSD6", "&@'((f566@e",
@@ -34,7 +34,7 @@ public class Main3Activity extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     CountDownTimer timer;
     /**
-     * Next index into HELLOS. Only onTick advances it and nothing resets it, so it equals the
+     * Next index into PASSWORDS. Only onTick advances it and nothing resets it, so it equals the
      * number of ticks since onCreate.
      */
     public int counter=0;
@@ -69,14 +69,14 @@ public class Main3Activity extends AppCompatActivity {
         requestNewInterstitial();
 
         // 30000 ms at 110 ms intervals is about 273 ticks, which caps how far counter can run into
-        // HELLOS.
+        // PASSWORDS.
         long timequery=(30000L);
         // shows a new entry of the list every 110 ms until the timer ends
         timer = new CountDownTimer(timequery, 110) {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                text.setText(HELLOS[counter]);
+                text.setText(PASSWORDS[counter]);
                 counter++;
             }
 

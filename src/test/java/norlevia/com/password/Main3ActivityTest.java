@@ -44,10 +44,10 @@ public class Main3ActivityTest {
     }
 
     @Test
-    public void countdownShowsHellosInOrderTickAfterTick() throws Exception {
-        String[] hellos = hellos();
+    public void countdownShowsPasswordsInOrderTickAfterTick() throws Exception {
+        String[] passwords = passwords();
         for (int tick = 0; tick < 30000 / 110; tick++) {
-            assertEquals(hellos[tick], text(R.id.txtWifiNetworks));
+            assertEquals(passwords[tick], text(R.id.txtWifiNetworks));
             assertEquals(tick + 1, activity.counter);
             idle(110);
         }
@@ -59,7 +59,7 @@ public class Main3ActivityTest {
         idle(30000);
         assertTrue(closed);
         assertFinalTexts();
-        assertTrue(activity.counter <= hellos().length);
+        assertTrue(activity.counter <= passwords().length);
     }
 
     @Test
@@ -128,8 +128,8 @@ public class Main3ActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static String[] hellos() throws Exception {
-        Field field = Main3Activity.class.getDeclaredField("HELLOS");
+    private static String[] passwords() throws Exception {
+        Field field = Main3Activity.class.getDeclaredField("PASSWORDS");
         field.setAccessible(true);
         return (String[]) field.get(null);
     }
